@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+import com.melbenex.mcu.R;
+
+public class CustomTypefaceSpan extends MetricAffectingSpan {
+    private static TypefaceCache typefaceCache = new TypefaceCache(12);
+    private Context context;
+    private Typeface typeface;
+
+    public CustomTypefaceSpan(Context context, String typeface) {
+        this.context = context;
+        this.typeface = (Typeface) typefaceCache.get(typeface);
+        if (this.typeface == null) {
+            this.typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), typeface);
+            typefaceCache.put(typeface, this.typeface);
+        }
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(this.typeface);
+        paint.setFlags(paint.getFlags() | 128);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint drawState) {
+        drawState.setTypeface(this.typeface);
+        drawState.setFlags(drawState.getFlags() | 128);
+        drawState.setShadowLayer(0.6f, 1.0f, 1.0f, context.getResources().getColor(R.color.black));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntPairListener {
+    void onChanged(int i, int i2);
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melbenex.mcu.R;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+
+/**
+ * Shows one trailer thumbnail with its title and duration. Clicking the thumbnail or the play
+ * button opens VideoActivity.
+ */
+public class VideoFragment extends Fragment {
+
+    // Creates the fragment with the given thumbnail URL
+    public static final VideoFragment newInstance(String message) {
+        VideoFragment f = new VideoFragment();
+        // The bundle is sized for one entry, the thumbnail URL.
+        Bundle bdl = new Bundle(1);
+        bdl.putString("EXTRA_MESSAGE", message);
+        f.setArguments(bdl);
+        return f;
+    }
+
+    TextView titleView;
+    TextView durationView;
+    String videoInfo;
+    String youtubeId;
+    Button playButton;
+    ImageView thumbnail;
+    private bkn displayOptions;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Retrive information passed from fragment constructor
+        // retrive bundle
+        videoInfo = getArguments().getString("EXTRA_MESSAGE");
+
+        //split string value into array following given delimiter
+        String[] arrayYoutubeId= videoInfo.split("/");
+
+        //retrive the substring values stored in the array
+        String imageUrl = arrayYoutubeId[0];
+        // The message must split into at least six parts, or this throws. Index 4 is taken as the
+        // video id.
+        String imageTagSplit = arrayYoutubeId[1];
+        String imageWidth = arrayYoutubeId[2];
+        String resolution = arrayYoutubeId[3];
+        youtubeId = arrayYoutubeId[4];
+        String stringJpg = arrayYoutubeId[5];
+
+        View view = inflater.inflate(R.layout.frag_ironman_video_layout, container, false);
+
+        // Runs before the views below are looked up. The title and duration views are filled only
+        // when the reply arrives, after this method has set them.
+        fetchVideoDetails();
+
+        //List video view
+        playButton = (Button)view.findViewById(R.id.btPlayVideo);
+        thumbnail = (ImageView) view.findViewById(R.id.thubnailYoutube);
+        titleView = (TextView) view.findViewById(R.id.tv_trailer_name);
+        durationView = (TextView) view.findViewById(R.id.tv_duration);
+
+        ((TextView)view.findViewById(R.id.textView)).setText(videoInfo);
+        displayOptions = new bkp()
+                .a(true)
+                .a(blj.EXACTLY_STRETCHED)
+                .a(Bitmap.Config.RGB_565)
+                .d(true)
+                .b(true)
+                .c(true)
+                .d(true)
+                .a(new bmd())
+                .a();
+        // Configured on every view creation.
+        bkq imageLoader = bkq.a(); // Singleton instance
+        imageLoader.a(bkr.a(getActivity()));
+
+        // Load and display the image
+        imageLoader.a(videoInfo, thumbnail,displayOptions);
+
+        // Set an OnClickListener
+        thumbnail.setOnClickListener(new ThumbnailClickListener(this));
+        playButton.setOnClickListener(new PlayClickListener(this));
+        return view;
+    }
+
+    /**
+     * Programmatically query video details by calling the YouTube data api
+     */
+    private void fetchVideoDetails() {
+        AsyncHttpClient client = new AsyncHttpClient();
+        RequestParams params = new RequestParams();
+        params.put("key", "YOUR_YOUTUBE_API_KEY");
+        // The reply handler reads the snippet and contentDetails sections.
+        params.put("part", "snippet,contentDetails,statistics,status");
+        params.put("id", youtubeId);
+        client.get(getActivity(),"https://www.googleapis.com/youtube/v3/videos",params,new VideoTitleHandler(this));
+    }
+
+}
