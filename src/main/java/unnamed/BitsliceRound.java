@@ -15,7 +15,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Neither array is read or written; all work happens on the state's fields.
 	@Override
-	public void transformBlock(byte input[], byte output[]) {
+	public void transform(byte input[], byte output[]) {
 		// The statements form one straight-line sequence where later lines read fields that
 		// earlier lines overwrote, so no two statements can be reordered or merged without
 		// changing the result.

@@ -1,8 +1,8 @@
 /*
  * Advances a CipherState in place by running one long, branch-free sequence of XOR, AND, OR and
  * AND-NOT assignments over its fields, with no loops and no table lookups. The constructor binds
- * the state once. Each apply call reads whatever the fields hold on entry and leaves the new
- * values there, and the byte arrays passed to apply are never read or written. Many fields serve
+ * the state once. Each transform call reads whatever the fields hold on entry and leaves the new
+ * values there, and the byte arrays passed to transform are never read or written. Many fields serve
  * both as lasting values and as scratch slots that are overwritten and reread within the same
  * call, so the exact order of the statements defines the result.
  */
@@ -12,15 +12,15 @@ package unnamed;
 final class BitsliceRound2 implements BlockTransform {
     /**
      * Bound once by the constructor and never reassigned. It refers to the caller's object rather
-     * than a copy, so every update made by apply is seen by any other holder of the same
-     * CipherState. Two apply calls on one state running at once would interleave their
+     * than a copy, so every update made by transform is seen by any other holder of the same
+     * CipherState. Two transform calls on one state running at once would interleave their
      * read-modify-write steps.
      */
     final CipherState state;
 
     /**
      * Stores the reference without checking it. A null state is accepted here and only fails
-     * later, with a NullPointerException at the first field access inside apply.
+     * later, with a NullPointerException at the first field access inside transform.
      */
     BitsliceRound2(final CipherState state) {
         this.state = state;
@@ -32,7 +32,7 @@ final class BitsliceRound2 implements BlockTransform {
      * idempotent, because each call starts from the values the previous one left.
      */
     @Override
-    public void apply(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // Local alias of the final field; every statement below goes through it, so all steps act
         // on the one object bound at construction.
         final CipherState state = this.state;
@@ -1153,7 +1153,7 @@ final class BitsliceRound2 implements BlockTransform {
         state.aZ |= state.bb;
         state.aZ = state.bj ^ state.aZ;
         // T is updated last among the long-lived fields. The closing lines leave aZ = T | D, bj =
-        // (ab | T) & ~D, aL = ab & ~T and cb = T & ~ab in the state when apply returns.
+        // (ab | T) & ~D, aL = ab & ~T and cb = T & ~ab in the state when transform returns.
         state.T ^= state.aZ;
         state.aZ = state.T | state.D;
         state.bj = state.ab | state.aZ;

@@ -13,7 +13,7 @@ final class BitsliceRound3 implements BlockTransform {
 
     /**
      * Keeps the given reference as it is. Nothing here checks it for null, so a null state fails
-     * on the first field access inside process.
+     * on the first field access inside transform.
      */
     BitsliceRound3(CipherState state) {
             this.state = state;
@@ -30,7 +30,7 @@ final class BitsliceRound3 implements BlockTransform {
      * two lines look identical.
      */
     @Override
-    public void process(byte[] in, byte[] out) {
+    public void transform(byte[] in, byte[] out) {
 			this.state.ap = this.state.ap & ~this.state.I;
 			this.state.ap = this.state.bJ ^ this.state.ap;
 			this.state.ap = this.state.bb | this.state.ap;

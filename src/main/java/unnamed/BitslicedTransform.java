@@ -1,7 +1,7 @@
 /*
  * Evaluates a fixed sequence of bitwise AND, AND-NOT, OR, XOR and NOT steps over the numbered
  * words of a CipherState, reading and overwriting them in place. The constructor keeps the given
- * state object, and each processBlock call runs the whole network once over it, so any other
+ * state object, and each transform call runs the whole network once over it, so any other
  * holder of that object sees the updated words afterward. Because every operator is bitwise, each
  * bit position across the words is an independent lane computed by the same formula. Words double
  * as scratch registers, so the statement order alone decides which value each read sees.
@@ -14,7 +14,7 @@ package unnamed;
  */
 final class BitslicedTransform implements BlockTransform {
     /**
-     * Set once by the constructor and never reassigned; every read and write in processBlock goes
+     * Set once by the constructor and never reassigned; every read and write in transform goes
      * through this one object, so the network's inputs and outputs are whatever that object holds
      * before and after the call.
      */
@@ -22,7 +22,7 @@ final class BitslicedTransform implements BlockTransform {
 
     /**
      * The reference is stored as given, with no check; a null state makes the first statement of
-     * processBlock throw NullPointerException when it reads state.w1.
+     * transform throw NullPointerException when it reads state.w1.
      */
     BitslicedTransform(CipherState state) {
         this.state = state;
@@ -34,7 +34,7 @@ final class BitslicedTransform implements BlockTransform {
      * rather than from the original words.
      */
     @Override
-    public void processBlock(byte[] in, byte[] out) {
+    public void transform(byte[] in, byte[] out) {
         // Lines through the w6 chain compute w6 = ((w1 & w2) ^ w3 | w4) & ~w5 per bit; for example
         // w1=1, w2=1, w3=1, w4=0, w5=0 gives 1, then 0, then 0, then 0.
         state.w6 = state.w1 & state.w2;

@@ -53,6 +53,6 @@ public class BlogFragment extends Fragment {
         progressDialog.show();
 
         Log.v(" ", params.toString());
-        client.post(getActivity(), "http://backend.example/mcu/MobileAPI.php", params, new BlogResponseHandler(this));
+        client.post(getActivity(), ServerAddress.of("http://backend.example/mcu/MobileAPI.php"), params, new BlogResponseHandler(this));
     }
 }

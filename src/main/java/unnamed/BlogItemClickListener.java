@@ -19,7 +19,7 @@ class BlogItemClickListener implements View.OnClickListener {
     {
         Intent i = new Intent(this.adapter.activity, WebViewActivity.class);
         i.putExtra("link", post.getLink());
-        i.putExtra("title", post.getAuthor());
+        i.putExtra("title", post.getTitle());
         this.adapter.activity.startActivity(i);
     }
 }

@@ -46,6 +46,7 @@ public class CharacterListAdapter extends RecyclerView.Adapter {
     public void bindHolder(CharacterViewHolder charViewholder, int position) {
         charViewholder.icon.setImageDrawable(((CharacterItem)this.items.get(position)).getIcon());
         charViewholder.nameView.setText(((CharacterItem)this.items.get(position)).getName());
+        charViewholder.chId = this.allItems.indexOf(this.items.get(position)) + 1;
     }
 
     @Override

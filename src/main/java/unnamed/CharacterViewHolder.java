@@ -16,6 +16,7 @@ public class CharacterViewHolder extends RecyclerView.ViewHolder implements View
     private LinearLayout container;
     ImageView icon;
     TextView nameView;
+    int chId;
     private final Context context;
 
     public CharacterViewHolder(View itemView) {
@@ -30,9 +31,8 @@ public class CharacterViewHolder extends RecyclerView.ViewHolder implements View
     @Override
     public void onClick(View v) {
         Intent i = new Intent(this.context, CharacterDetailsActivity.class);
-        // To pass the position of the character
-        int position = getAdapterPosition();
-        i.putExtra("chId", position+1);
+        // The character's place in the full list, so a filtered list still opens the right one
+        i.putExtra("chId", chId);
         context.startActivity(i);
     }
 }

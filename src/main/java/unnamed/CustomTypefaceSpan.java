@@ -4,11 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import android.util.LruCache;
 
 import com.melbenex.mcu.R;
 
 public class CustomTypefaceSpan extends MetricAffectingSpan {
-    private static TypefaceCache typefaceCache = new TypefaceCache(12);
+    private static LruCache<String, Typeface> typefaceCache = new LruCache<>(12);
     private Context context;
     private Typeface typeface;
 

@@ -5,8 +5,7 @@ import android.view.View;
 import com.melbenex.mcu.fragments.FragmentDrawer;
 
 /**
- * Passes a drawer row tap to the drawer's listener, then calls i on the drawer layout with the
- * container view.
+ * Passes a drawer row tap to the drawer's listener, then closes the drawer's container view.
  */
 public class DrawerItemClickListener implements  RecyclerClickListener{
     final FragmentDrawer drawer;
@@ -19,7 +18,7 @@ public class DrawerItemClickListener implements  RecyclerClickListener{
     public void onItemClick(View view, int position) {
         FragmentDrawer.getDrawerListener(this.drawer).onItemClick(view,position);
         // Runs after the listener has handled the tap.
-        FragmentDrawer.getDrawerLayout(this.drawer).i(FragmentDrawer.getContainerView(this.drawer));
+        FragmentDrawer.getDrawerLayout(this.drawer).closeDrawer(FragmentDrawer.getContainerView(this.drawer));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class IronmanSearchHandler extends AsyncHttpResponseHandler {
                     for (int j=0; j<links.length(); j++){
                         // trailerId ends holding the last link.
                         this.ironman.trailerId = links.getString(j);
-                        items.add(VideoFragment.newInstance("http://img.youtube.com/vi/"+this.ironman.trailerId+"/0.jpg"));
+                        items.add(VideoFragment.newInstance(ServerAddress.of("http://img.youtube.com/vi/"+this.ironman.trailerId+"/0.jpg")));
                     }
                     this.ironman.trailerAdapter = new TrailerPagerAdapter(this.ironman, this.ironman.getFragmentManager(),items);
                     FragmentIronman.getTrailerPager(this.ironman).setAdapter(this.ironman.trailerAdapter);

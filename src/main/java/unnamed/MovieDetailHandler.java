@@ -59,11 +59,11 @@ public class MovieDetailHandler extends AsyncHttpResponseHandler {
             this.ironman.plotView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),plot));
             this.ironman.directorView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),director));
             this.ironman.awardsView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(), awards));
-            this.ironman.imdbRatingView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),imdbRating));
-            this.ironman.metascoreView.setText(FontSpanFactory.khmerUIBold(this.ironman.getActivity(), metascore_score));
+            this.ironman.ratingsView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),imdbRating));
+            this.ironman.metaScoreView.setText(FontSpanFactory.khmerUIBold(this.ironman.getActivity(), metascore_score));
             this.ironman.runtimeView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(), runtime));
             this.ironman.releasedView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(), released));
-            this.ironman.headerTitleView.setText(FontSpanFactory.bebasNeue(this.ironman.getActivity(), this.ironman.movieTitle));
+            this.ironman.headerBarTitle.setText(FontSpanFactory.bebasNeue(this.ironman.getActivity(), this.ironman.movieTitle));
 
 
             StringBuilder builder = new StringBuilder();
@@ -75,7 +75,7 @@ public class MovieDetailHandler extends AsyncHttpResponseHandler {
                 builder.append(actorsArrylist[i] + "\n");
             }
 
-            this.ironman.actorsView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));
+            this.ironman.castView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));
 
             // Start the writers list without the actors
             builder.setLength(0);
@@ -84,7 +84,7 @@ public class MovieDetailHandler extends AsyncHttpResponseHandler {
                 builder.append(writerArrylist[i] + "\n");
             }
 
-            this.ironman.writersView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));
+            this.ironman.writerView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));
         } catch (JSONException e) {
 
         }

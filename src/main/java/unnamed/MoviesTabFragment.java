@@ -22,6 +22,8 @@ import java.util.List;
 public class MoviesTabFragment extends Fragment {
     private RecyclerView recyclerView;
     List movies;
+    // Where this tab's six entries start in the movie arrays.
+    int firstIndex = 0;
     public MoviesTabFragment() {
     }
 
@@ -47,13 +49,13 @@ public class MoviesTabFragment extends Fragment {
         movies = loadMovies();
         MovieListAdapter adapter = new MovieListAdapter(movies,getActivity());
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new MovieClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerView, new MovieClickListener(this)));
         return view;
     }
 
     /**
-     * Reads the first six entries of four parallel resource arrays. Each array needs at least six
-     * items, or this throws.
+     * Reads six entries, from firstIndex on, of four parallel resource arrays. Each array needs
+     * firstIndex + 6 items, or this throws.
      */
     public List loadMovies(){
         List items = new ArrayList();
@@ -61,7 +63,7 @@ public class MoviesTabFragment extends Fragment {
         String[] release_year = getResources().getStringArray(R.array.movie_release_year);
         String[] ids = getResources().getStringArray(R.array.movie_ids);
         TypedArray a = getResources().obtainTypedArray(R.array.movie_icons);
-        for (int i = 0; i < 6; i++) {
+        for (int i = firstIndex; i < firstIndex + 6; i++) {
             // A missing icon gives id 0, and getDrawable then throws.
             int drawableId = a.getResourceId(i, 0);
             Drawable drawable = getResources().getDrawable(drawableId);

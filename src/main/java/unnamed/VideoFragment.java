@@ -13,6 +13,11 @@ import android.widget.TextView;
 import com.melbenex.mcu.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 /**
  * Shows one trailer thumbnail with its title and duration. Clicking the thumbnail or the play
@@ -36,7 +41,7 @@ public class VideoFragment extends Fragment {
     String youtubeId;
     Button playButton;
     ImageView thumbnail;
-    private bkn displayOptions;
+    private DisplayImageOptions displayOptions;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -71,22 +76,22 @@ public class VideoFragment extends Fragment {
         durationView = (TextView) view.findViewById(R.id.tv_duration);
 
         ((TextView)view.findViewById(R.id.textView)).setText(videoInfo);
-        displayOptions = new bkp()
-                .a(true)
-                .a(blj.EXACTLY_STRETCHED)
-                .a(Bitmap.Config.RGB_565)
-                .d(true)
-                .b(true)
-                .c(true)
-                .d(true)
-                .a(new bmd())
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .resetViewBeforeLoading(true)
+                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .displayer(new SimpleBitmapDisplayer())
+                .build();
         // Configured on every view creation.
-        bkq imageLoader = bkq.a(); // Singleton instance
-        imageLoader.a(bkr.a(getActivity()));
+        ImageLoader imageLoader = ImageLoader.getInstance(); // Singleton instance
+        imageLoader.init(ImageLoaderConfiguration.createDefault(getActivity()));
 
         // Load and display the image
-        imageLoader.a(videoInfo, thumbnail,displayOptions);
+        imageLoader.displayImage(videoInfo, thumbnail,displayOptions);
 
         // Set an OnClickListener
         thumbnail.setOnClickListener(new ThumbnailClickListener(this));
@@ -104,7 +109,7 @@ public class VideoFragment extends Fragment {
         // The reply handler reads the snippet and contentDetails sections.
         params.put("part", "snippet,contentDetails,statistics,status");
         params.put("id", youtubeId);
-        client.get(getActivity(),"https://www.googleapis.com/youtube/v3/videos",params,new VideoTitleHandler(this));
+        client.get(getActivity(),ServerAddress.of("https://www.googleapis.com/youtube/v3/videos"),params,new VideoTitleHandler(this));
     }
 
 }

@@ -32,6 +32,7 @@ import unnamed.IronmanCloseListener;
 import unnamed.IronmanActionListener;
 import unnamed.IronmanSearchHandler;
 import unnamed.MovieDetailHandler;
+import unnamed.ServerAddress;
 import unnamed.TrailerPagerAdapter;
 
 public class FragmentIronman extends Fragment implements IntPairListener {
@@ -40,7 +41,8 @@ public class FragmentIronman extends Fragment implements IntPairListener {
             android.R.attr.actionBarSize
     };
     TextView moreView;
-    public TrailerPagerAdapter helper;
+    public TrailerPagerAdapter trailerAdapter;
+    public String trailerId;
 
     private boolean resumed;
     /**
@@ -72,7 +74,7 @@ public class FragmentIronman extends Fragment implements IntPairListener {
     public TextView runtimeView;
     public TextView releasedView;
     public TextView headerBarTitle;
-    public String title;
+    public String movieTitle;
     /*
     * layout
     */
@@ -275,7 +277,7 @@ public class FragmentIronman extends Fragment implements IntPairListener {
         apiDialog.setCancelable(false);
         apiDialog.setIndeterminate(true);
         apiDialog.show();
-        client.post(getActivity(), "http://backend.example/mcu/MobileAPI.php", params, new IronmanSearchHandler(this));
+        client.post(getActivity(), ServerAddress.of("http://backend.example/mcu/MobileAPI.php"), params, new IronmanSearchHandler(this));
     }
 
     /**
@@ -300,7 +302,7 @@ public class FragmentIronman extends Fragment implements IntPairListener {
         omdbDialog.setCancelable(false);
         omdbDialog.setIndeterminate(true);
         omdbDialog.show();
-        client.get(getActivity(), "http://www.omdbapi.com/", params, new MovieDetailHandler(this));
+        client.get(getActivity(), ServerAddress.of("http://www.omdbapi.com/"), params, new MovieDetailHandler(this));
 
     }
 
@@ -308,30 +310,30 @@ public class FragmentIronman extends Fragment implements IntPairListener {
      * These static accessors let outside classes that receive this fragment reach its private
      * fields and methods.
      */
-    public static ProgressDialog getApiDialog(FragmentIronman fragmentIronman) {
+    public static ProgressDialog getTrailerProgressDialog(FragmentIronman fragmentIronman) {
         return fragmentIronman.apiDialog;
     }
 
-    public static ViewPager getPager(FragmentIronman fragmentIronman) {
+    public static ViewPager getTrailerPager(FragmentIronman fragmentIronman) {
         return fragmentIronman.pager;
     }
 
-    public static ProgressDialog getOmdbDialog(FragmentIronman fragmentIronman) {
+    public static ProgressDialog getDetailProgressDialog(FragmentIronman fragmentIronman) {
         return fragmentIronman.omdbDialog;
     }
 
-    public static void launchDetail(FragmentIronman fragmentIronman) {
+    public static void performAction(FragmentIronman fragmentIronman) {
         fragmentIronman.openDetailActivity();
     }
 
     private void openDetailActivity() {
         Intent intent = new Intent(getActivity(), ActivityDetailMore.class);
         intent.putExtra("movieId", movieId);
-        intent.putExtra("title", title);
+        intent.putExtra("title", movieTitle);
         startActivity(intent);
     }
 
-    public static void requestHeaderUpdate(FragmentIronman fragmentIronman) {
+    public static void handleGlobalLayout(FragmentIronman fragmentIronman) {
         fragmentIronman.updateHeaderLayout();
     }
 

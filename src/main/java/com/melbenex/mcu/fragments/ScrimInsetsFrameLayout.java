@@ -8,8 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ViewHelper;
-import unnamed.Styleable;
+import android.support.v4.view.ViewCompat;
+
+import com.melbenex.mcu.R;
+
 import unnamed.OnInsetsCallback;
 
 /**
@@ -43,7 +45,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
      */
     private void attributeFromStyle(Context context, AttributeSet attrs, int defStyleAttr) {
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ScrimInsetsView,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsView,
                 defStyleAttr, 0 );
         if (a != null) {
             scrim = a.getDrawable(0);
@@ -59,7 +61,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
         this.insets = new Rect(insets);
         // Drawing is turned on only when a scrim exists.
         setWillNotDraw(scrim == null);
-        ViewHelper.redraw(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         if (insetsCallback != null) {
             insetsCallback.onInsetsChanged(insets);
         }
