@@ -3,6 +3,7 @@
 // JSON files in stubs/data (or the folder named by the system property mcu.stubdata).
 package stubserver;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,7 +27,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.StringJoiner;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 public class StubServer {
+    private static final Gson GSON = new Gson();
     private static final Pattern THUMBNAIL = Pattern.compile("/vi/([^/]+)/0\\.jpg");
 
     private final HttpServer server;
@@ -177,7 +178,7 @@ public class StubServer {
     }
 
     private static void sendJson(HttpExchange exchange, Object reply) throws IOException {
-        send(exchange, "application/json", toJson(reply).getBytes(StandardCharsets.UTF_8));
+        send(exchange, "application/json", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
@@ -211,125 +212,8 @@ public class StubServer {
         return (Map<String, Object>) map;
     }
 
-    private static Object read(Path file) throws IOException {
-        return new JsonReader(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).value();
-    }
-
-    /** Writes maps, lists, strings, numbers, booleans and null; all but ASCII is escaped. */
-    static String toJson(Object value) {
-        if (value instanceof Map || value instanceof List) {
-            boolean map = value instanceof Map;
-            StringJoiner joiner = map ? new StringJoiner(",", "{", "}") : new StringJoiner(",", "[", "]");
-            for (Object item : map ? ((Map<?, ?>) value).entrySet() : (List<?>) value) {
-                joiner.add(map ? toJson(((Map.Entry<?, ?>) item).getKey()) + ":" + toJson(((Map.Entry<?, ?>) item).getValue()) : toJson(item));
-            }
-            return joiner.toString();
-        }
-        if (!(value instanceof String)) {
-            return String.valueOf(value);
-        }
-        StringBuilder json = new StringBuilder("\"");
-        for (char c : ((String) value).toCharArray()) {
-            if (c == '"' || c == '\\') {
-                json.append('\\').append(c);
-            } else if (c < 0x20 || c > 0x7e) {
-                json.append(String.format("\\u%04x", (int) c));
-            } else {
-                json.append(c);
-            }
-        }
-        return json.append('"').toString();
-    }
-
     /** Reads JSON: objects become maps, arrays lists, numbers doubles. */
-    static class JsonReader {
-        private final String text;
-        private int pos;
-
-        JsonReader(String text) {
-            this.text = text;
-        }
-
-        Object value() {
-            char c = next();
-            if (c == '{') {
-                Map<String, Object> map = new LinkedHashMap<>();
-                if (peek() == '}') {
-                    pos++;
-                    return map;
-                }
-                do {
-                    expect('"');
-                    String key = string();
-                    expect(':');
-                    map.put(key, value());
-                } while (more('}'));
-                return map;
-            }
-            if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                if (peek() == ']') {
-                    pos++;
-                    return list;
-                }
-                do {
-                    list.add(value());
-                } while (more(']'));
-                return list;
-            }
-            if (c == '"') {
-                return string();
-            }
-            int start = pos - 1;
-            while (pos < text.length() && ",:]} \t\r\n".indexOf(text.charAt(pos)) < 0) {
-                pos++;
-            }
-            String word = text.substring(start, pos);
-            return word.equals("null") ? null : word.equals("true") || word.equals("false") ? Boolean.valueOf(word) : Double.valueOf(word);
-        }
-
-        private String string() {
-            StringBuilder string = new StringBuilder();
-            for (char c; (c = text.charAt(pos++)) != '"'; ) {
-                if (c == '\\') {
-                    c = text.charAt(pos++);
-                    if (c == 'u') {
-                        c = (char) Integer.parseInt(text.substring(pos, pos + 4), 16);
-                        pos += 4;
-                    } else if ("bfnrt".indexOf(c) >= 0) {
-                        c = "\b\f\n\r\t".charAt("bfnrt".indexOf(c));
-                    }
-                }
-                string.append(c);
-            }
-            return string.toString();
-        }
-
-        private char next() {
-            while (Character.isWhitespace(text.charAt(pos))) {
-                pos++;
-            }
-            return text.charAt(pos++);
-        }
-
-        private char peek() {
-            char c = next();
-            pos--;
-            return c;
-        }
-
-        private void expect(char expected) {
-            if (next() != expected) {
-                throw new IllegalArgumentException("JSON: '" + expected + "' expected at " + pos);
-            }
-        }
-
-        private boolean more(char close) {
-            char c = next();
-            if (c != ',' && c != close) {
-                throw new IllegalArgumentException("JSON: ',' or '" + close + "' expected at " + pos);
-            }
-            return c == ',';
-        }
+    private static Object read(Path file) throws IOException {
+        return GSON.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), Object.class);
     }
 }

@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity implements ItemClickCallback
     public DataStore gcmClient;
     public Context appContext;
     public String registrationId;
-    public String senderId = "318496502713";
+    public String senderId = "mcu-sender-id";
     InterstitialAd interstitialAd;
 
     @Override
