@@ -41,6 +41,14 @@ public class BlogFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
     private void loadBlogPosts() {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params= new RequestParams();

@@ -22,7 +22,9 @@ class BlogResponseHandler extends AsyncHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e)
     {
-        Toast.makeText(this.fragment.getActivity(), "failed to get Blog data", Toast.LENGTH_SHORT).show();
+        if (this.fragment.getActivity() != null) {
+            Toast.makeText(this.fragment.getActivity(), "failed to get Blog data", Toast.LENGTH_SHORT).show();
+        }
         if (this.fragment.progressDialog != null) {
             this.fragment.progressDialog.dismiss();
         }
@@ -57,8 +59,9 @@ class BlogResponseHandler extends AsyncHttpResponseHandler {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(statusCode, headers, response, e);
         }
-        if (success) {
+        if (success && this.fragment.getActivity() != null) {
             this.fragment.adapter = new BlogListAdapter(this.fragment.getActivity(), this.fragment.posts);
             this.fragment.listView.setAdapter(this.fragment.adapter);
             if (this.fragment.progressDialog != null) {

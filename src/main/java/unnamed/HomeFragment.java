@@ -45,6 +45,7 @@ public class HomeFragment extends Fragment {
         final MoviesTabFragment moviesTab = new MoviesTabFragment();
         final TabTwoFragment tabTwo = new TabTwoFragment();
         final TabThreeFragment tabThree = new TabThreeFragment();
+        tabs.clear();
         // All three tabs use index 0 of both colour tables, so they share one colour.
         tabs.add(new TabInfo(FontSpanFactory.khmerUIBold(getActivity(), getString(R.string.tab_one)), getResources().getColor(FontSpanFactory.defaultColors[0]), FontSpanFactory.fallbackColors[0], moviesTab));
 

@@ -32,6 +32,8 @@ public class MainResponseHandler extends AsyncHttpResponseHandler {
                 new MainActivityUpdater(this.activity).update(true);
             }
 
-        } catch (JSONException e) { }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -86,7 +86,7 @@ public class MovieDetailHandler extends AsyncHttpResponseHandler {
 
             this.ironman.writerView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));
         } catch (JSONException e) {
-
+            e.printStackTrace();
         }
         if (FragmentIronman.getDetailProgressDialog(this.ironman) != null) {
             FragmentIronman.getDetailProgressDialog(this.ironman).dismiss();

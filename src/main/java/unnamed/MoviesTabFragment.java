@@ -69,6 +69,7 @@ public class MoviesTabFragment extends Fragment {
             Drawable drawable = getResources().getDrawable(drawableId);
             items.add(new MovieItem(drawable, movieNames[i], release_year[i], ids[i]));
         }
+        a.recycle();
 
         return items;
     }

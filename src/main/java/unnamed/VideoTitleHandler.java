@@ -28,7 +28,7 @@ class VideoTitleHandler extends AsyncHttpResponseHandler {
         JSONObject jsonObject = null;
         try {
 
-            // Any missing key ends parsing silently, and the views stay unchanged.
+            // Any missing key ends parsing, and the views stay unchanged.
             jsonObject = new JSONObject(dataString);
 
             // Get Json array
@@ -60,6 +60,7 @@ class VideoTitleHandler extends AsyncHttpResponseHandler {
                 fragment.durationView.setText(removeS);
             }
         } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

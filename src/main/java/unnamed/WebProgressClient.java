@@ -18,6 +18,6 @@ public class WebProgressClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int progress) {
-        this.activity.setProgress(progress * 1000);
+        this.activity.setProgress(progress * 100);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
+
 import com.melbenex.mcu.R;
 import com.melbenex.mcu.TestSupport;
 import com.melbenex.mcu.activities.MainActivity;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -71,6 +75,24 @@ public class BlogFragmentTest {
             assertFalse(blog.progressDialog.isShowing());
         } finally {
             System.setProperty("mcu.server", server.url());
+        }
+    }
+
+    @Test
+    public void aScreenMadeAgainWhileLoadingClosesTheDialogAndALateReplyChangesNothing() throws Exception {
+        try (ServerSocket silent = TestSupport.silentServer()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            BlogFragment blog = openBlog(controller.get());
+            assertTrue(blog.progressDialog.isShowing());
+            controller.recreate();
+            assertFalse(blog.progressDialog.isShowing());
+
+            BlogResponseHandler late = new BlogResponseHandler(blog);
+            late.onSuccess(200, null, "{\"status\":0,\"data\":[{\"title\":\"T\",\"author\":\"A\",\"link\":\"L\"}]}".getBytes());
+            late.onFailure(500, null, null, null);
+            assertNull(blog.adapter);
+        } finally {
+            TestSupport.server();
         }
     }
 }

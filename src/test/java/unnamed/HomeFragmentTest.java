@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,5 +37,18 @@ public class HomeFragmentTest {
         assertEquals(2, pager.getCurrentItem());
         strip.getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aViewMadeAgainOnTheSameFragmentKeepsThreeTabs() throws Exception {
+        TestSupport.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment home = manager.findFragmentById(R.id.container_body);
+        manager.beginTransaction().detach(home).commitNow();
+        manager.beginTransaction().attach(home).commitNow();
+
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.mPager)).getAdapter().getCount());
+        assertEquals(3, ((ViewGroup) ((ViewGroup) main.findViewById(R.id.mTabs)).getChildAt(0)).getChildCount());
     }
 }

@@ -41,4 +41,12 @@ public class ActivityDetailMore extends AppCompatActivity {
         progressDialog.show();
         client.post(this, ServerAddress.of("http://backend.example/mcu/MobileAPI.php"), params, new DetailMoreResponseHandler(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
 }

@@ -341,17 +341,23 @@ public class FragmentIronman extends Fragment implements IntPairListener {
      * Moves the pager to the current page.
      */
     private void setPagerPage() {
-        // This runs from both onCreateView and onResume, so the pager goes back to currentPage on
-        // every resume, with a smooth scroll.
+        // This runs from both onCreateView and onResume, so the pager goes back to currentPage, the
+        // page it showed at the last pause, on every resume, with a smooth scroll.
         pager.setCurrentItem(currentPage, true);
     }
 
     /**
-     * Clean up header layout tree listener.
+     * Clean up header layout tree listener, and close the loading dialogs with the screen.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (omdbDialog != null) {
+            omdbDialog.dismiss();
+        }
+        if (apiDialog != null) {
+            apiDialog.dismiss();
+        }
         if (null != scrollView) {
             ViewTreeObserver vto = scrollView.getViewTreeObserver();
             if (vto.isAlive()) {
@@ -439,6 +445,12 @@ public class FragmentIronman extends Fragment implements IntPairListener {
         super.onResume();
         markResumed();
         setPagerPage();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        currentPage = pager.getCurrentItem();
     }
 
     /**
