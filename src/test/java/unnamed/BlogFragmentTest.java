@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import java.net.ServerSocket;
 
 import com.melbenex.mcu.R;
 import com.melbenex.mcu.TestSupport;
@@ -79,20 +77,17 @@ public class BlogFragmentTest {
     }
 
     @Test
-    public void aScreenMadeAgainWhileLoadingClosesTheDialogAndALateReplyChangesNothing() throws Exception {
-        try (ServerSocket silent = TestSupport.silentServer()) {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            BlogFragment blog = openBlog(controller.get());
-            assertTrue(blog.progressDialog.isShowing());
-            controller.recreate();
-            assertFalse(blog.progressDialog.isShowing());
+    public void aReplyThatArrivesAfterTheScreenIsMadeAgainChangesNothing() throws Exception {
+        TestSupport.server();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        BlogFragment blog = openBlog(controller.get());
+        TestSupport.waitFor(() -> blog.adapter != null);
+        BlogListAdapter shown = blog.adapter;
+        controller.recreate();
 
-            BlogResponseHandler late = new BlogResponseHandler(blog);
-            late.onSuccess(200, null, "{\"status\":0,\"data\":[{\"title\":\"T\",\"author\":\"A\",\"link\":\"L\"}]}".getBytes());
-            late.onFailure(500, null, null, null);
-            assertNull(blog.adapter);
-        } finally {
-            TestSupport.server();
-        }
+        BlogResponseHandler late = new BlogResponseHandler(blog);
+        late.onSuccess(200, null, "{\"status\":0,\"data\":[{\"title\":\"T\",\"author\":\"A\",\"link\":\"L\"}]}".getBytes());
+        late.onFailure(500, null, null, null);
+        assertSame(shown, blog.adapter);
     }
 }

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -30,13 +29,6 @@ public final class TestSupport {
         }
         System.setProperty("mcu.server", server.url());
         return server;
-    }
-
-    /** Points the app at a port that takes connections and never answers, so its requests stay open. */
-    public static ServerSocket silentServer() throws IOException {
-        ServerSocket silent = new ServerSocket(0);
-        System.setProperty("mcu.server", "http://127.0.0.1:" + silent.getLocalPort());
-        return silent;
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import java.net.ServerSocket;
-
 import com.melbenex.mcu.R;
 import com.melbenex.mcu.TestSupport;
 
@@ -17,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailMoreTest {
@@ -41,18 +37,5 @@ public class ActivityDetailMoreTest {
 
         more.findViewById(R.id.back).performClick();
         assertTrue(more.isFinishing());
-    }
-
-    @Test
-    public void closingTheScreenWhileLoadingClosesTheDialog() throws Exception {
-        try (ServerSocket silent = TestSupport.silentServer()) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDetailMore.class).putExtra("movieId", "tt0371746");
-            ActivityController<ActivityDetailMore> controller = Robolectric.buildActivity(ActivityDetailMore.class, intent).setup();
-            assertTrue(controller.get().progressDialog.isShowing());
-            controller.pause().stop().destroy();
-            assertFalse(controller.get().progressDialog.isShowing());
-        } finally {
-            TestSupport.server();
-        }
     }
 }

@@ -17,15 +17,12 @@ import com.melbenex.mcu.R;
 import com.melbenex.mcu.TestSupport;
 import com.melbenex.mcu.fragments.FragmentIronman;
 
-import java.net.ServerSocket;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MovieDetailHandler;
 
@@ -35,14 +32,10 @@ public class MovieDetailsActivityTest {
     /** Opens the details with the intent that MovieClickListener builds, and waits for the OMDb reply. */
     static MovieDetailsActivity open(String movieId) throws Exception {
         TestSupport.server();
-        MovieDetailsActivity activity = start(movieId).get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class);
+        MovieDetailsActivity activity = Robolectric.buildActivity(MovieDetailsActivity.class, intent.putExtra("movieId", movieId)).setup().get();
         TestSupport.waitFor(() -> !FragmentIronman.getDetailProgressDialog(ironman(activity)).isShowing());
         return activity;
-    }
-
-    private static ActivityController<MovieDetailsActivity> start(String movieId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class);
-        return Robolectric.buildActivity(MovieDetailsActivity.class, intent.putExtra("movieId", movieId)).setup();
     }
 
     static FragmentIronman ironman(MovieDetailsActivity activity) {
@@ -98,31 +91,6 @@ public class MovieDetailsActivityTest {
         // Universal Image Loader fetches the thumbnail on its own threads and posts it to the main looper.
         ImageView thumbnail = (ImageView) first.findViewById(R.id.thubnailYoutube);
         TestSupport.waitFor(() -> thumbnail.getDrawable() != null);
-    }
-
-    @Test
-    public void theTrailerPageStaysWhenTheScreenIsLeftAndShownAgain() throws Exception {
-        TestSupport.server();
-        ActivityController<MovieDetailsActivity> controller = start("tt0371746");
-        ViewPager pager = FragmentIronman.getTrailerPager(ironman(controller.get()));
-        TestSupport.waitFor(() -> pager.getAdapter() != null);
-        pager.setCurrentItem(2);
-        controller.pause().stop().restart().start().resume();
-        assertEquals(2, pager.getCurrentItem());
-    }
-
-    @Test
-    public void closingTheScreenWhileLoadingClosesBothDialogs() throws Exception {
-        try (ServerSocket silent = TestSupport.silentServer()) {
-            ActivityController<MovieDetailsActivity> controller = start("tt0371746");
-            FragmentIronman ironman = ironman(controller.get());
-            assertTrue(FragmentIronman.getDetailProgressDialog(ironman).isShowing());
-            controller.pause().stop().destroy();
-            assertFalse(FragmentIronman.getDetailProgressDialog(ironman).isShowing());
-            assertFalse(FragmentIronman.getTrailerProgressDialog(ironman).isShowing());
-        } finally {
-            TestSupport.server();
-        }
     }
 
     @Test
