@@ -45,11 +45,12 @@ class VideoTitleHandler extends AsyncHttpResponseHandler {
 
                 // The result is discarded; strings are immutable, so getDuration is unchanged.
                 getDuration.replaceAll("[^0-9.]","");
-                // Replace PT with a space
-                String addSpace = getDuration.replace("PT", " ");
-                String secondsP = addSpace.replace("M", ":");
-                // An ISO 8601 duration "PT2M30S" becomes " 2:30 ", which is the text shown. An
-                // hour part keeps its "H".
+                // Replace PT with a space; a missing minute or second part reads 0
+                String addSpace = getDuration.replaceAll("PT(?=\\d+S)", "PT0M").replace("PT", " ")
+                        .replaceAll("H(?!\\d+M)", "H0M").replaceAll("M(?!\\d+S)", "M0S");
+                String secondsP = addSpace.replaceAll("[HM](\\d)(?!\\d)", ":0$1").replaceAll("[HM]", ":");
+                // An ISO 8601 duration "PT2M30S" becomes " 2:30 ", which is the text shown;
+                // "PT2M5S" becomes " 2:05 ", "PT2M" " 2:00 ", "PT5S" " 0:05 " and "PT1H2M" " 1:02:00 ".
                 String removeS = secondsP.replace("S", " ");
                 // The result is discarded.
                 addSpace.concat(secondsP).concat(removeS);
