@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
@@ -25,13 +26,13 @@ public class CustomTypefaceSpan extends MetricAffectingSpan {
     @Override
     public void updateMeasureState(TextPaint paint) {
         paint.setTypeface(this.typeface);
-        paint.setFlags(paint.getFlags() | 128);
+        paint.setFlags(paint.getFlags() | Paint.SUBPIXEL_TEXT_FLAG);
     }
 
     @Override
     public void updateDrawState(TextPaint drawState) {
         drawState.setTypeface(this.typeface);
-        drawState.setFlags(drawState.getFlags() | 128);
+        drawState.setFlags(drawState.getFlags() | Paint.SUBPIXEL_TEXT_FLAG);
         drawState.setShadowLayer(0.6f, 1.0f, 1.0f, context.getResources().getColor(R.color.black));
     }
 }

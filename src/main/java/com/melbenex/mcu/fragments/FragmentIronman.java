@@ -361,7 +361,7 @@ public class FragmentIronman extends Fragment implements IntPairListener {
         if (null != scrollView) {
             ViewTreeObserver vto = scrollView.getViewTreeObserver();
             if (vto.isAlive()) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     vto.removeGlobalOnLayoutListener(layoutListener);
                 } else {
                     vto.removeOnGlobalLayoutListener(layoutListener);
