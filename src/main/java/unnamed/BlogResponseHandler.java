@@ -43,9 +43,7 @@ class BlogResponseHandler extends AsyncHttpResponseHandler {
             if (status == 0)
             {
                 JSONArray data = jObj.getJSONArray("data");
-                BlogFragment blogFragment = this.fragment;
-                ArrayList<BlogPost> posts = new ArrayList(data.length());
-                blogFragment.posts = posts;
+                this.fragment.posts = new ArrayList<>(data.length());
                 for (int i = 0; i < data.length(); i++)
                 {
                     JSONObject tempObj = data.getJSONObject(i);

@@ -39,8 +39,7 @@ public class CharacterListAdapter extends RecyclerView.Adapter {
 
     public CharacterViewHolder createHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_characters, parent, false);
-        CharacterViewHolder holder = new CharacterViewHolder(view);
-        return holder;
+        return new CharacterViewHolder(view);
     }
 
     public void bindHolder(CharacterViewHolder charViewholder, int position) {

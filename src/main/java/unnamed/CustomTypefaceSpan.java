@@ -16,7 +16,7 @@ public class CustomTypefaceSpan extends MetricAffectingSpan {
 
     public CustomTypefaceSpan(Context context, String typeface) {
         this.context = context;
-        this.typeface = (Typeface) typefaceCache.get(typeface);
+        this.typeface = typefaceCache.get(typeface);
         if (this.typeface == null) {
             this.typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), typeface);
             typefaceCache.put(typeface, this.typeface);

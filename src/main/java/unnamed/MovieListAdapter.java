@@ -32,8 +32,7 @@ public class MovieListAdapter extends RecyclerView.Adapter {
 
     public MovieViewHolder createHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowlayout, parent, false);
-        MovieViewHolder holder = new MovieViewHolder(view);
-        return holder;
+        return new MovieViewHolder(view);
     }
 
     public void bindHolder(MovieViewHolder movieViewHolder, int position) {

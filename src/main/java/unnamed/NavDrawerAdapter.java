@@ -35,8 +35,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
 
     public NavRowViewHolder createHolder(ViewGroup parent, int position) {
         View view = this.inflater.inflate(R.layout.nav_drawer_row, parent, false);
-        NavRowViewHolder holder = new NavRowViewHolder(this, view);
-        return holder;
+        return new NavRowViewHolder(this, view);
     }
 
     public void bindHolder(NavRowViewHolder holder, int position) {

@@ -11,10 +11,10 @@ public class TextWrapper {
     // Fills the available width word by word; when a word does not fit and splitting is enabled,
     // the longest fitting prefix of its parts is appended with the separator.
     public static Object[] wrapText(String text, Paint paint, float space, float maxWidth, boolean largeWordSeparated, String splitRegexp) {
-        String str = new String();
+        String str = "";
         String[] splitHeader = new String[0];
         String[] words = text.split("\\s");
-        Integer index = 0;
+        int index = 0;
         wordLoop:
         for (String word : words) {
             String currentWord;
@@ -52,12 +52,12 @@ public class TextWrapper {
                         i--;
                     }
                 }
-                return new Object[]{str, Float.valueOf(end + maxWidth + space), index};
+                return new Object[]{str, end + maxWidth + space, index};
             }
             str = str + currentWord + " ";
             maxWidth -= space;
             index = index + (word.length() + 1);
         }
-        return text.substring(index.intValue() - 1).length() == 0 ? new Object[]{str.substring(0, str.length() - 1), Float.valueOf(Float.MIN_VALUE), Integer.valueOf(index.intValue() - 1)} : new Object[]{str, Float.valueOf(maxWidth), index};
+        return text.substring(index - 1).length() == 0 ? new Object[]{str.substring(0, str.length() - 1), Float.MIN_VALUE, index - 1} : new Object[]{str, maxWidth, index};
     }
 }

@@ -32,8 +32,7 @@ public class TimelineAdapter extends RecyclerView.Adapter {
 
     public TimelineViewHolder createHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_row_timeline, parent, false);
-        TimelineViewHolder holder = new TimelineViewHolder(view);
-        return holder;
+        return new TimelineViewHolder(view);
     }
 
     public void bindHolder(TimelineViewHolder tlVHolder, int position) {
