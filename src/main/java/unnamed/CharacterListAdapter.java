@@ -26,8 +26,8 @@ public class CharacterListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public CharacterListAdapter(List items, Context context) {
@@ -37,7 +37,7 @@ public class CharacterListAdapter extends RecyclerView.Adapter {
         this.allItems.addAll(this.items);
     }
 
-    public CharacterViewHolder createHolder(ViewGroup parent, int position) {
+    public CharacterViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_characters, parent, false);
         return new CharacterViewHolder(view);
     }

@@ -14,12 +14,12 @@ public class CustomTypefaceSpan extends MetricAffectingSpan {
     private Context context;
     private Typeface typeface;
 
-    public CustomTypefaceSpan(Context context, String typeface) {
+    public CustomTypefaceSpan(Context context, String fontFile) {
         this.context = context;
-        this.typeface = typefaceCache.get(typeface);
+        this.typeface = typefaceCache.get(fontFile);
         if (this.typeface == null) {
-            this.typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), typeface);
-            typefaceCache.put(typeface, this.typeface);
+            this.typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), fontFile);
+            typefaceCache.put(fontFile, this.typeface);
         }
     }
 

@@ -39,10 +39,10 @@ public class DetailMoreResponseHandler extends AsyncHttpResponseHandler {
             if (status== 0) {
                 JSONArray data = jObj.getJSONArray("data");
                 for (int i=0; i<data.length(); i++) {
-                    JSONObject character = data.getJSONObject(i);
-                    String name = character.getString("name");
-                    String plot = character.getString("plot");
-                    String link = character.getString("src_link");
+                    JSONObject detail = data.getJSONObject(i);
+                    String name = detail.getString("name");
+                    String plot = detail.getString("plot");
+                    String link = detail.getString("src_link");
                     this.activity.detailText.setText(Html.fromHtml(plot));
                     this.activity.sourceLinkText.setText(link);
                 }

@@ -18,12 +18,12 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     final Toolbar toolbar;
 
     /**
-     * The super toolbar drives the toggle; toolbar1 is the one faded, and it may differ.
+     * The super toolbar drives the toggle; fadedToolbar is the one faded, and it may differ.
      */
-    public DrawerToggle(FragmentDrawer drawer, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes, Toolbar toolbar1) {
+    public DrawerToggle(FragmentDrawer drawer, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes, Toolbar fadedToolbar) {
         super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.drawer = drawer;
-        this.toolbar = toolbar1;
+        this.toolbar = fadedToolbar;
     }
 
     @Override

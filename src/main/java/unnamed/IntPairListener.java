@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntPairListener {
-    void onChanged(int i, int i2);
+    void onChanged(int dx, int dy);
 }

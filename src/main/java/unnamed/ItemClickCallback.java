@@ -6,5 +6,5 @@ import android.view.View;
  * Single-tap callback with a view and its position.
  */
 public interface ItemClickCallback {
-    void onItemClick(View view, int p);
+    void onItemClick(View view, int position);
 }

@@ -52,7 +52,7 @@ public class MovieDetailHandler extends AsyncHttpResponseHandler {
             String imdbRating = jsonObj.getString("imdbRating");
             String imdbVotes = jsonObj.getString("imdbVotes");
             String type = jsonObj.getString("Type");
-            String response1 = jsonObj.getString("Response");
+            String responseStatus = jsonObj.getString("Response");
 
             // The title is shown in both the body and the header.
             this.ironman.titleView.setText(FontSpanFactory.bebasNeue(this.ironman.getActivity(), this.ironman.movieTitle));
@@ -70,18 +70,18 @@ public class MovieDetailHandler extends AsyncHttpResponseHandler {
 
             // Writes one name per line; each line ends with a newline, including the last. Spaces
             // after commas are kept. For example "A, B" gives "A\n B\n".
-            String[] actorsArrylist = actors.split(",");
-            for (int i =0; i<actorsArrylist.length; i++){
-                builder.append(actorsArrylist[i] + "\n");
+            String[] actorNames = actors.split(",");
+            for (int i =0; i<actorNames.length; i++){
+                builder.append(actorNames[i] + "\n");
             }
 
             this.ironman.castView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));
 
             // Start the writers list without the actors
             builder.setLength(0);
-            String[] writerArrylist = writer.split(",");
-            for (int i =0; i<writerArrylist.length; i++){
-                builder.append(writerArrylist[i] + "\n");
+            String[] writerNames = writer.split(",");
+            for (int i =0; i<writerNames.length; i++){
+                builder.append(writerNames[i] + "\n");
             }
 
             this.ironman.writerView.setText(FontSpanFactory.khmerUI(this.ironman.getActivity(),builder.toString()));

@@ -21,8 +21,8 @@ public class MovieListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public MovieListAdapter(List items, Context context) {
@@ -30,7 +30,7 @@ public class MovieListAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    public MovieViewHolder createHolder(ViewGroup parent, int position) {
+    public MovieViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowlayout, parent, false);
         return new MovieViewHolder(view);
     }

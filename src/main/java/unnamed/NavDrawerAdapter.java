@@ -23,8 +23,8 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public NavDrawerAdapter(Context context, List itemList) {
@@ -33,7 +33,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
         this.items = itemList;
     }
 
-    public NavRowViewHolder createHolder(ViewGroup parent, int position) {
+    public NavRowViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = this.inflater.inflate(R.layout.nav_drawer_row, parent, false);
         return new NavRowViewHolder(this, view);
     }

@@ -12,7 +12,7 @@ public class TextWrapper {
     // the longest fitting prefix of its parts is appended with the separator.
     public static Object[] wrapText(String text, Paint paint, float space, float maxWidth, boolean largeWordSeparated, String splitRegexp) {
         String str = "";
-        String[] splitHeader = new String[0];
+        String[] wordParts = new String[0];
         String[] words = text.split("\\s");
         int index = 0;
         wordLoop:
@@ -20,39 +20,39 @@ public class TextWrapper {
             String currentWord;
             if (largeWordSeparated) {
                 StringBuilder sb = new StringBuilder();
-                splitHeader = word.split(splitRegexp);
-                for (String s : splitHeader) {
+                wordParts = word.split(splitRegexp);
+                for (String s : wordParts) {
                     sb.append(s);
                 }
                 currentWord = sb.toString();
             } else {
                 currentWord = word;
             }
-            float end = paint.measureText(currentWord);
-            maxWidth -= end;
+            float wordWidth = paint.measureText(currentWord);
+            maxWidth -= wordWidth;
             if (maxWidth <= 0.0f) {
                 if (largeWordSeparated) {
-                    int i = splitHeader.length - 2;
+                    int i = wordParts.length - 2;
                     while (i >= 0) {
-                        maxWidth += end;
+                        maxWidth += wordWidth;
                         StringBuilder sb = new StringBuilder();
                         int j = 0;
                         while (j <= i) {
-                            sb.append(splitHeader[j]);
+                            sb.append(wordParts[j]);
                             j++;
                         }
-                        String str2 = sb.toString();
-                        end = paint.measureText(str2 + separator);
-                        maxWidth -= end;
+                        String prefix = sb.toString();
+                        wordWidth = paint.measureText(prefix + separator);
+                        maxWidth -= wordWidth;
                         if (maxWidth > 0.0f) {
-                            str = str + str2 + separator;
-                            index = index + (str2.length() + i + 1);
+                            str = str + prefix + separator;
+                            index = index + (prefix.length() + i + 1);
                             break wordLoop;
                         }
                         i--;
                     }
                 }
-                return new Object[]{str, end + maxWidth + space, index};
+                return new Object[]{str, wordWidth + maxWidth + space, index};
             }
             str = str + currentWord + " ";
             maxWidth -= space;

@@ -21,8 +21,8 @@ public class TimelineAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public TimelineAdapter(List items, Context context) {
@@ -30,7 +30,7 @@ public class TimelineAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    public TimelineViewHolder createHolder(ViewGroup parent, int position) {
+    public TimelineViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_row_timeline, parent, false);
         return new TimelineViewHolder(view);
     }

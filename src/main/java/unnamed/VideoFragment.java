@@ -26,18 +26,18 @@ import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 public class VideoFragment extends Fragment {
 
     // Creates the fragment with the given thumbnail URL
-    public static final VideoFragment newInstance(String message) {
+    public static final VideoFragment newInstance(String thumbnailUrl) {
         VideoFragment f = new VideoFragment();
         // The bundle is sized for one entry, the thumbnail URL.
         Bundle bdl = new Bundle(1);
-        bdl.putString("EXTRA_MESSAGE", message);
+        bdl.putString("EXTRA_MESSAGE", thumbnailUrl);
         f.setArguments(bdl);
         return f;
     }
 
     TextView titleView;
     TextView durationView;
-    String videoInfo;
+    String thumbnailUrl;
     String youtubeId;
     Button playButton;
     ImageView thumbnail;
@@ -48,20 +48,20 @@ public class VideoFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Retrive information passed from fragment constructor
         // retrive bundle
-        videoInfo = getArguments().getString("EXTRA_MESSAGE");
+        thumbnailUrl = getArguments().getString("EXTRA_MESSAGE");
 
         //split string value into array following given delimiter
-        String[] arrayYoutubeId= videoInfo.split("/");
+        String[] urlParts= thumbnailUrl.split("/");
 
         //retrive the substring values stored in the array
-        String imageUrl = arrayYoutubeId[0];
-        // The message must split into at least six parts, or this throws. Index 4 is taken as the
+        String scheme = urlParts[0];
+        // The URL must split into at least six parts, or this throws. Index 4 is taken as the
         // video id.
-        String imageTagSplit = arrayYoutubeId[1];
-        String imageWidth = arrayYoutubeId[2];
-        String resolution = arrayYoutubeId[3];
-        youtubeId = arrayYoutubeId[4];
-        String stringJpg = arrayYoutubeId[5];
+        String emptyPart = urlParts[1];
+        String host = urlParts[2];
+        String folder = urlParts[3];
+        youtubeId = urlParts[4];
+        String fileName = urlParts[5];
 
         View view = inflater.inflate(R.layout.frag_ironman_video_layout, container, false);
 
@@ -75,7 +75,7 @@ public class VideoFragment extends Fragment {
         titleView = (TextView) view.findViewById(R.id.tv_trailer_name);
         durationView = (TextView) view.findViewById(R.id.tv_duration);
 
-        ((TextView)view.findViewById(R.id.textView)).setText(videoInfo);
+        ((TextView)view.findViewById(R.id.textView)).setText(thumbnailUrl);
         displayOptions = new DisplayImageOptions.Builder()
                 .resetViewBeforeLoading(true)
                 .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
@@ -91,7 +91,7 @@ public class VideoFragment extends Fragment {
         imageLoader.init(ImageLoaderConfiguration.createDefault(getActivity()));
 
         // Load and display the image
-        imageLoader.displayImage(videoInfo, thumbnail,displayOptions);
+        imageLoader.displayImage(thumbnailUrl, thumbnail,displayOptions);
 
         // Set an OnClickListener
         thumbnail.setOnClickListener(new ThumbnailClickListener(this));

@@ -37,10 +37,10 @@ class VideoTitleHandler extends AsyncHttpResponseHandler {
             // Extracting data json array
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
-                JSONObject obj_statistic = obj.getJSONObject("snippet");
+                JSONObject obj_snippet = obj.getJSONObject("snippet");
                 JSONObject obj_duration = obj.getJSONObject("contentDetails");
 
-                String getTitles = obj_statistic.getString("title");
+                String getTitles = obj_snippet.getString("title");
                 String getDuration = obj_duration.getString("duration");
 
                 // The result is discarded; strings are immutable, so getDuration is unchanged.

@@ -12,9 +12,9 @@ public class WebErrorClient extends WebViewClient {
     final WebViewActivity webViewActivity;
     final Activity activity;
 
-    public WebErrorClient(WebViewActivity activity, Activity context) {
-        this.webViewActivity = activity;
-        this.activity = context;
+    public WebErrorClient(WebViewActivity webViewActivity, Activity activity) {
+        this.webViewActivity = webViewActivity;
+        this.activity = activity;
     }
 
     @Override

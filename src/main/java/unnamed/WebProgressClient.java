@@ -11,9 +11,9 @@ public class WebProgressClient extends WebChromeClient {
     final WebViewActivity webViewActivity;
     final Activity activity;
 
-    public WebProgressClient(WebViewActivity activity, Activity context) {
-        this.webViewActivity = activity;
-        this.activity = context;
+    public WebProgressClient(WebViewActivity webViewActivity, Activity activity) {
+        this.webViewActivity = webViewActivity;
+        this.activity = activity;
     }
 
     @Override

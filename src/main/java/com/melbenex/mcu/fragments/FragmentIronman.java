@@ -136,10 +136,10 @@ public class FragmentIronman extends Fragment implements IntPairListener {
             layoutParams.height = this.headerHeight;
             this.headerImageContainer.setLayoutParams(layoutParams);
         }
-        ViewGroup.LayoutParams layoutParams2 = this.headerBarBackground.getLayoutParams();
-        if (layoutParams2.height != this.headerBarHeight) {
-            layoutParams2.height = this.headerBarHeight;
-            this.headerBarBackground.setLayoutParams(layoutParams2);
+        ViewGroup.LayoutParams backgroundLayoutParams = this.headerBarBackground.getLayoutParams();
+        if (backgroundLayoutParams.height != this.headerBarHeight) {
+            backgroundLayoutParams.height = this.headerBarHeight;
+            this.headerBarBackground.setLayoutParams(backgroundLayoutParams);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.bodyContainer.getLayoutParams();
         // The body starts below both the header image and the bar, so its top margin is their
@@ -371,7 +371,7 @@ public class FragmentIronman extends Fragment implements IntPairListener {
     }
 
     @Override
-    public void onChanged(final int x, final int y) {
+    public void onChanged(final int dx, final int dy) {
         final Activity activity = getActivity();
         if (null == activity || activity.isFinishing()) {
             return;
